@@ -365,6 +365,9 @@ public class GameActivity extends Activity
 	}
 
 	public void exit_dialog() {
+		// Pauses the timer while the overlay asks. No and close resume it.
+		countFlag = true;
+		counter.cancel();
 		layout_exit = new RelativeLayout(this);
 
 		// A full-screen clickable view under the popup absorbs taps so the game behind it cannot

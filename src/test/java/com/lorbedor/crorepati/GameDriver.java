@@ -45,10 +45,14 @@ class GameDriver {
 
 	/** Taps Play and starts the game that it asks for, until its first question shows. */
 	GameActivity startGame(boolean networkConnected) {
-		gameController = Robolectric.buildActivity(GameActivity.class, tapPlay(networkConnected)).setup();
-		game = gameController.get();
+		openGame(networkConnected);
 		waitFor(() -> text("ques").length() > 0);
 		return game;
+	}
+
+	void openGame(boolean networkConnected) {
+		gameController = Robolectric.buildActivity(GameActivity.class, tapPlay(networkConnected)).setup();
+		game = gameController.get();
 	}
 
 	/** Runs the main looper, with short sleeps for the game's worker threads, until done holds. */

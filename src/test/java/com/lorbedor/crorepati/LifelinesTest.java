@@ -113,7 +113,7 @@ public class LifelinesTest {
 
 		driver.answer(true);
 		assertEquals("5000", driver.text("score"));
-		assertTrue(AllQuery.easy.get(1).getQues().equals(driver.text("ques")));
+		assertEquals(AllQuery.easy.get(1).getQues(), driver.text("ques"));
 	}
 
 	@Test

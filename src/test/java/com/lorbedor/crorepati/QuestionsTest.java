@@ -36,7 +36,7 @@ public class QuestionsTest {
 		assertEquals(3, AllQuery.crore.size());
 		Query first = driver.shownQuery();
 		assertSame(AllQuery.easy.get(0), first);
-		driver.option(true);
+		driver.option(true); // one of the four options is its answer
 		int start = Integer.parseInt(driver.text("cTimer")); // whole seconds left of 45
 		assertTrue(start == 45 || start == 44);
 		GameDriver.idleFor(10);

@@ -4,10 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-
-import org.apache.http.HttpResponse;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
+import java.net.URISyntaxException;
 
 /**
  * Plain GET requests to the quiz data server
@@ -17,10 +14,9 @@ public class HttpRequest {
 	/**
 	 * Makes a GET request and returns the response body's stream, which the caller must close
 	 **/
-	public static InputStream getInputStreamForGetRequest(String url) throws IOException {
-		DefaultHttpClient client = new DefaultHttpClient();
-		HttpResponse res = client.execute(new HttpGet(url));
-		return res.getEntity().getContent();
+	public static InputStream getInputStreamForGetRequest(String url) throws URISyntaxException,
+			IOException {
+		return XMLParse.getUrlData(url);
 	}
 
 	/**

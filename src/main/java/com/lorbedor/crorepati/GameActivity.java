@@ -96,6 +96,8 @@ public class GameActivity extends Activity
 	int h = 0;
 	int w = 0;
 	final String TAG = "crorepati";
+	// Runs the answer reveal. onDestroy drops what it still holds.
+	final Handler revealHandler = new Handler();
 	ImageView score_view;
 	RelativeLayout backGround;
 	public AdView adView1;
@@ -349,6 +351,7 @@ public class GameActivity extends Activity
 		} catch (Exception e) {
 			Log.d(TAG, " onDestroy Error  " + e);
 		}
+		revealHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
@@ -365,7 +368,9 @@ public class GameActivity extends Activity
 	}
 
 	public void exit_dialog() {
-		// Pauses the timer while the overlay asks. No and close resume it.
+		// Pauses the timer while the overlay asks. No and close resume it only if it was running,
+		// not during the answer reveal, after the last answer or under a lifeline popup.
+		final boolean running = isTap && !countFlag;
 		countFlag = true;
 		counter.cancel();
 		layout_exit = new RelativeLayout(this);
@@ -454,7 +459,9 @@ public class GameActivity extends Activity
 				// Resumes the countdown from the last whole second recorded by onTick.
 				counter = new MyCount(temp, 1000);
 				Log.d(TAG, " temp  " + temp);				
-				counter.start();
+				if (running) {
+					counter.start();
+				}
 			}
 		});
 		layout_params = new RelativeLayout.LayoutParams(width(125), height(44));
@@ -477,7 +484,9 @@ public class GameActivity extends Activity
 				counter = new MyCount(temp, 1000);
 				Log.d(TAG, " temp  " + temp);
 				
-				counter.start();
+				if (running) {
+					counter.start();
+				}
 			}
 		});
 		layout_params = new RelativeLayout.LayoutParams(width(60), height(62));
@@ -705,6 +714,9 @@ public class GameActivity extends Activity
 					is25 = false;
 				}
 				removeOneOptionselected(checkans);
+				// The tap stopped the clock. It goes on for the second pick.
+				counter = new MyCount(countRemaining * 1000, 1000);
+				counter.start();
 			}
 		} else {
 			showEffectOnResult2();
@@ -792,7 +804,7 @@ public class GameActivity extends Activity
 						// highlighted at 400, 1000 and 1600 ms. The result is shown at 2000 ms and
 						// the next question at 3000 ms. These delays must stay in order, or a late
 						// reset could erase the result colours.
-						Handler h = new Handler();
+						Handler h = revealHandler;
 						int delay = 100;
 						for (int i = 0; i < 3; i++) {
 							h.postDelayed(new Runnable() {
@@ -2013,8 +2025,8 @@ public class GameActivity extends Activity
 	}
 
 	/**
-	 * Shows the chosen hero's reply. Its close and OK buttons only hide the popup and its tap
-	 * blocker.
+	 * Shows the chosen hero's reply. Its close and OK buttons hide the popup and its tap blocker
+	 * and resume the countdown that the hero button paused.
 	 */
 	public void hero_answer() {
 
@@ -2055,6 +2067,9 @@ public class GameActivity extends Activity
 				try {
 					answer_layout.setVisibility(View.INVISIBLE);
 					view.setVisibility(View.INVISIBLE);
+					countFlag = false;
+					counter = new MyCount(countRemaining * 1000, 1000);
+					counter.start();
 				} catch (Exception e) {
 				}
 			}
@@ -2109,6 +2124,9 @@ public class GameActivity extends Activity
 				try {
 					answer_layout.setVisibility(View.INVISIBLE);
 					view.setVisibility(View.INVISIBLE);
+					countFlag = false;
+					counter = new MyCount(countRemaining * 1000, 1000);
+					counter.start();
 				} catch (Exception e) {
 				}
 			}
@@ -2524,22 +2542,24 @@ public class GameActivity extends Activity
 		computerHelp = new Button(this);
 		computerHelp.setBackgroundResource(R.drawable.skipquestion);
 
-		// Skips the current question. setTextInOption shows the next one from the same level and
-		// starts a new 45 s countdown.
+		// Skips the current question while an answer can still be tapped. setTextInOption shows the
+		// next one from the same level and starts a new 45 s countdown.
 		computerHelp.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				countFlag = false;
-				counter.cancel();
-				MultiMedia.destroy();
-				MultiMedia.play(GameActivity.this, R.raw.lifeline);
-				computerHelp.setEnabled(false);
-				setTextInOption();
-				computerHelp.setBackgroundResource(R.drawable.quest_icon_over);
-				option1.setText(option1.getText().toString());
-				option2.setText(option2.getText().toString());
-				option3.setText(option3.getText().toString());
-				option4.setText(option4.getText().toString());
+				if (isTap == true) {
+					countFlag = false;
+					counter.cancel();
+					MultiMedia.destroy();
+					MultiMedia.play(GameActivity.this, R.raw.lifeline);
+					computerHelp.setEnabled(false);
+					setTextInOption();
+					computerHelp.setBackgroundResource(R.drawable.quest_icon_over);
+					option1.setText(option1.getText().toString());
+					option2.setText(option2.getText().toString());
+					option3.setText(option3.getText().toString());
+					option4.setText(option4.getText().toString());
+				}
 			}
 
 		});
@@ -2580,6 +2600,12 @@ public class GameActivity extends Activity
 				option4.setText(option4.getText().toString());
 
 				pistol_option();
+				// The pistol opens no popup, so the clock goes on at once while the question is open.
+				countFlag = false;
+				if (isTap == true) {
+					counter = new MyCount(countRemaining * 1000, 1000);
+					counter.start();
+				}
 
 				if (pistol_count != 0) {
 					pistol_count--;
@@ -2642,19 +2668,21 @@ public class GameActivity extends Activity
 
 			@Override
 			public void onClick(View v) {
-				// Pauses the timer while the hero popup is open. The popup's close handler resumes
-				// it.
-				countFlag = true;
-				counter.cancel();
-				MultiMedia.destroy();
-				MultiMedia.play(GameActivity.this, R.raw.lifeline);
-				help();
-				option1.setText(option1.getText().toString());
-				option2.setText(option2.getText().toString());
-				option3.setText(option3.getText().toString());
-				option4.setText(option4.getText().toString());
-				hero.setEnabled(false);
-				hero.setBackgroundResource(R.drawable.hero_icon_over);
+				// Only while an answer can still be tapped. Pauses the timer while the hero popup is
+				// open. The popup's close handler, or the reply's after a pick, resumes it.
+				if (isTap == true) {
+					countFlag = true;
+					counter.cancel();
+					MultiMedia.destroy();
+					MultiMedia.play(GameActivity.this, R.raw.lifeline);
+					help();
+					option1.setText(option1.getText().toString());
+					option2.setText(option2.getText().toString());
+					option3.setText(option3.getText().toString());
+					option4.setText(option4.getText().toString());
+					hero.setEnabled(false);
+					hero.setBackgroundResource(R.drawable.hero_icon_over);
+				}
 			}
 		});
 

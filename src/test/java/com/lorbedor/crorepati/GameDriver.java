@@ -106,10 +106,15 @@ class GameDriver {
 
 	/** Taps an option and lets the reveal run to the next question. */
 	void answer(boolean right) {
+		pick(right);
+		idleFor(3);
+	}
+
+	/** Taps an option and waits until its reveal has begun. */
+	void pick(boolean right) {
 		int picked = option(right);
 		tap(picked);
 		waitFor(() -> background("option" + picked) == R.drawable.orange);
-		idleFor(3);
 	}
 
 	<T> T view(String name) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,11 +106,15 @@ public class LifelinesTest {
 	public void afterThePistolAWrongPickIsBlankedAndThePlayerPicksAgain() {
 		driver.<View>view("pistol").performClick();
 		assertFalse(driver.<View>view("pistol").isEnabled());
+		GameDriver.idleFor(1);
+		assertEquals(clock - 1, seconds());
 		int wrong = driver.option(false);
 		driver.tap(wrong);
 		Button blanked = driver.view("option" + wrong);
 		assertEquals(" ", blanked.getText().toString());
 		assertFalse(blanked.isEnabled());
+		GameDriver.idleFor(1);
+		assertEquals(clock - 2, seconds());
 
 		driver.answer(true);
 		assertEquals("5000", driver.text("score"));
@@ -130,6 +135,7 @@ public class LifelinesTest {
 		assertEquals("  I think answer is " + (letter.equals("A") ? "D" : "A") + " but may be  " + letter + ".",
 				driver.text("hero_tv_ans"));
 		assertFalse(driver.<View>view("hero").isEnabled());
+		assertPausedThenResumedBy(child(driver.view("answer_layout"), R.drawable.ok_hero_bttn));
 	}
 
 	@Test
@@ -152,5 +158,30 @@ public class LifelinesTest {
 		driver.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		child(driver.view("layout_exit"), R.drawable.exit_yes).performClick();
 		assertTrue(driver.game.isFinishing());
+	}
+
+	@Test
+	public void duringTheRevealLifelinesAndBackStartNoSecondClock() {
+		driver.pick(true);
+		driver.<View>view("computerHelp").performClick();
+		driver.<View>view("hero").performClick();
+		assertTrue(driver.<View>view("computerHelp").isEnabled());
+		assertTrue(driver.<View>view("hero").isEnabled());
+		driver.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		child(driver.view("layout_exit"), R.drawable.exit_no).performClick();
+		GameDriver.idleFor(3);
+		GameDriver.idleFor(44);
+		assertEquals(1, seconds());
+		assertEquals("no Time Expired alert", ProgressDialog.class, ShadowAlertDialog.getLatestAlertDialog().getClass());
+	}
+
+	@Test
+	public void leavingDuringTheRevealStartsNoClockAfterTheGameCloses() {
+		driver.pick(true);
+		driver.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		child(driver.view("layout_exit"), R.drawable.exit_yes).performClick();
+		driver.gameController.pause().stop().destroy();
+		GameDriver.idleFor(50);
+		assertEquals("no Time Expired alert", ProgressDialog.class, ShadowAlertDialog.getLatestAlertDialog().getClass());
 	}
 }

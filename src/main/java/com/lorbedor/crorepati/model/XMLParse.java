@@ -42,14 +42,15 @@ public class XMLParse {
 		int idno = 0;
 		String text = "";
 		String name = "";
+		InputStream in = null;
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			factory.setNamespaceAware(true);
 			XmlPullParser xrp = factory.newPullParser();
 
 			if (url.length() == 0) {
-				InputStream is = context.getResources().openRawResource(resId);
-				xrp.setInput(is, "UTF-8");
+				in = context.getResources().openRawResource(resId);
+				xrp.setInput(in, "UTF-8");
 			} else {
 				try {
 					// The refresh URL is requested and passed to GetText before the data url is
@@ -59,7 +60,8 @@ public class XMLParse {
 					HttpRequest.GetText(is);
 
 					// No charset is given, so the reader uses the platform default.
-					xrp.setInput(new InputStreamReader(getUrlData(url)));
+					in = getUrlData(url);
+					xrp.setInput(new InputStreamReader(in));
 				} catch (Exception e) {
 					e.printStackTrace();
 					return temp;
@@ -111,6 +113,14 @@ public class XMLParse {
 			}
 		} catch (XmlPullParserException e) {
 		} catch (IOException e) {
+		} finally {
+			// Closing a response stream also hands its connection back.
+			try {
+				if (in != null) {
+					in.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 
 		return temp;

@@ -238,7 +238,7 @@ public class GameActivity extends Activity
 		AllQuery.easy.removeAllElements();
 		AllQuery.hard.removeAllElements();
 		AllQuery.hardest.removeAllElements();
-		AllQuery.veryhadr.removeAllElements();
+		AllQuery.veryhard.removeAllElements();
 		AllQuery.crore.removeAllElements();
 		context = getApplicationContext();
 		// Views are added to backGround in this order, and later children draw over earlier ones.
@@ -1113,7 +1113,7 @@ public class GameActivity extends Activity
 							countfile++;
 							parseQuery();
 						} else if (files[countfile] == R.raw.veryhard) {
-							AllQuery.veryhadr.addAll(event);
+							AllQuery.veryhard.addAll(event);
 							countfile++;
 							parseQuery();
 						} else if (files[countfile] == R.raw.hardest) {
@@ -1229,7 +1229,7 @@ public class GameActivity extends Activity
 					pre++;
 					steppos = vhardn;
 
-					AllQuery.setAllQuery(AllQuery.veryhadr);
+					AllQuery.setAllQuery(AllQuery.veryhard);
 				}
 				if (steppos >= AllQuery.getAllQuery().size()) {
 					steppos = 0;

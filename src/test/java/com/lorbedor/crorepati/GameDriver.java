@@ -78,7 +78,7 @@ class GameDriver {
 	/** The question on screen, found in the level vectors that the game loaded. */
 	Query shownQuery() {
 		String shown = text("ques");
-		for (Vector<Query> level : new Vector[] { AllQuery.easy, AllQuery.hard, AllQuery.veryhadr, AllQuery.hardest, AllQuery.crore }) {
+		for (Vector<Query> level : new Vector[] { AllQuery.easy, AllQuery.hard, AllQuery.veryhard, AllQuery.hardest, AllQuery.crore }) {
 			for (Query q : level) {
 				if (q.getQues().equals(shown)) {
 					return q;

@@ -65,7 +65,7 @@ public class QuestionsTest {
 				5000000, 10000000, 50000000 };
 		for (int i = 0; i < 13; i++) {
 			Vector<Query> level = i < 3 ? AllQuery.easy : i < 6 ? AllQuery.hard
-					: i < 9 ? AllQuery.veryhadr : i < 11 ? AllQuery.hardest : AllQuery.crore;
+					: i < 9 ? AllQuery.veryhard : i < 11 ? AllQuery.hardest : AllQuery.crore;
 			assertTrue("question " + (i + 1), level.contains(driver.shownQuery()));
 			driver.answer(true);
 			assertEquals(String.valueOf(ladder[i]), driver.text("score"));

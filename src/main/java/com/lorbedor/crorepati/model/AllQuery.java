@@ -11,7 +11,7 @@ public class AllQuery {
 
 	public static Vector<Query> easy =new Vector<Query>();
 	public static Vector<Query> hard =new Vector<Query>();
-	public static Vector<Query> veryhadr =new Vector<Query>();
+	public static Vector<Query> veryhard =new Vector<Query>();
 	public static Vector<Query> hardest =new Vector<Query>();
 	public static Vector<Query> crore =new Vector<Query>();
 	

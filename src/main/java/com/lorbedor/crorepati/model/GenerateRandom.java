@@ -8,12 +8,12 @@ import java.util.Random;
 
 public class GenerateRandom {
 	
-	public static int getRandom(int seed){
+	public static int getRandom(int bound){
 		Random randomGenerator=new Random();
-		// The seed must be positive; nextInt returns 0 to seed-1.
-		int Random= randomGenerator.nextInt(seed);
-		// The result is shifted to 1 to seed, for example 1 to 4 for a seed of 4.
-		Random++;
-		return Random;
+		// The bound must be positive; nextInt returns 0 to bound-1.
+		int random= randomGenerator.nextInt(bound);
+		// The result is shifted to 1 to bound, for example 1 to 4 for a bound of 4.
+		random++;
+		return random;
 	}
 }

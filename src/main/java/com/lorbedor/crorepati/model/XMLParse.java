@@ -80,9 +80,9 @@ public class XMLParse {
 						idno = idno + 1;
 					}
 				} else if (xrp.getEventType() == XmlPullParser.END_TAG) {
-					String EndTag = xrp.getName();
+					String endTag = xrp.getName();
 					hit = false;
-					if (EndTag.equals("item")) {
+					if (endTag.equals("item")) {
 						temp.add(currentquery);
 					}
 				} else if (xrp.getEventType() == XmlPullParser.TEXT && hit) {

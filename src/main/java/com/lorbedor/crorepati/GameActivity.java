@@ -59,7 +59,7 @@ public class GameActivity extends Activity
 	private Button option_b;
 	private Button option_c;
 	private Button option_d;
-	private Button parsent;
+	private Button luckBox;
 	private TextView ques;
 	private Button option1;
 	private Button option2;
@@ -67,7 +67,7 @@ public class GameActivity extends Activity
 	private Button option4;
 	private Button pistol;
 	private Button hero;
-	private Button computerHelp;
+	private Button skip;
 	private int res;
 	private TextView score;
 	private ImageView scoreRoulette1;
@@ -112,7 +112,7 @@ public class GameActivity extends Activity
 	MyCount counter;
 	RelativeLayout layout;
 	/**
-	 * Set by isLucky() and consumed by showLuckBox(), which always resets it to false.
+	 * Set by luckMessage() and consumed by showLuckBox(), which always resets it to false.
 	 */
 	static boolean smiley = false; // true for :-)
 	/**
@@ -248,8 +248,8 @@ public class GameActivity extends Activity
 		set_question();
 		set_score_view();
 		set_answer_options();
-		set_parsent_box();
-		set_computerHelp_box();
+		set_luck_box();
+		set_skip_box();
 		set_hero_box();
 		set_pistol_box();
 		fillHeroImageArray();
@@ -668,7 +668,7 @@ public class GameActivity extends Activity
 	 * nextInt(100) gives 0–99, and 0–25 is 26 of those values. So about 26% of calls give "Better
 	 * luck" and 74% reveal the letter. With answere outside 1–4 the letter is empty.
 	 */
-	public String isLucky() {
+	public String luckMessage() {
 		Random randomGenerator = new Random();
 		int randInt = randomGenerator.nextInt(100);
 		if (randInt <= 25) {
@@ -899,9 +899,9 @@ public class GameActivity extends Activity
 											R.raw.winner);
 									AllQuery.setEmpty();
 									score.setText(String.valueOf(yourMoney));
-									parsent.setEnabled(false);
+									luckBox.setEnabled(false);
 									hero.setEnabled(false);
-									computerHelp.setEnabled(false);
+									skip.setEnabled(false);
 									
 								} else {
 									score.setText(String.valueOf(yourMoney));
@@ -1037,44 +1037,44 @@ public class GameActivity extends Activity
 	 * 1250000, doubling to 5000000 at 11. Step 12 is 10000000 and step 13 is 50000000. Any other
 	 * step leaves yourMoney unchanged.
 	 */
-	protected void sumOfYourMoney(int countState2) {
-		if (countState2 == 1) {
+	protected void sumOfYourMoney(int step) {
+		if (step == 1) {
 			yourMoney = 5000;
 		}
-		if (countState2 == 2) {
+		if (step == 2) {
 			yourMoney = 10000;
 		}
-		if (countState2 == 3) {
+		if (step == 3) {
 			yourMoney = 20000;
 		}
-		if (countState2 == 4) {
+		if (step == 4) {
 			yourMoney = 40000;
 		}
-		if (countState2 == 5) {
+		if (step == 5) {
 			yourMoney = 80000;
 		}
-		if (countState2 == 6) {
+		if (step == 6) {
 			yourMoney = 160000;
 		}
-		if (countState2 == 7) {
+		if (step == 7) {
 			yourMoney = 320000;
 		}
-		if (countState2 == 8) {
+		if (step == 8) {
 			yourMoney = 640000;
 		}
-		if (countState2 == 9) {
+		if (step == 9) {
 			yourMoney = 1250000;
 		}
-		if (countState2 == 10) {
+		if (step == 10) {
 			yourMoney = 2500000;
 		}
-		if (countState2 == 11) {
+		if (step == 11) {
 			yourMoney = 5000000;
 		}
-		if (countState2 == 12) {
+		if (step == 12) {
 			yourMoney = 10000000;
 		}
-		if (countState2 == 13) {
+		if (step == 13) {
 			yourMoney = 50000000;
 		}
 
@@ -1310,7 +1310,7 @@ public class GameActivity extends Activity
 	}
 
 	private void resetText() {
-		textfieldenaable();
+		textfieldEnable();
 
 		option1.setBackgroundResource(R.drawable.answer_box);
 		option2.setBackgroundResource(R.drawable.answer_box);
@@ -1357,7 +1357,7 @@ public class GameActivity extends Activity
 		alert.show();
 	}
 
-	private void textfieldenaable() {
+	private void textfieldEnable() {
 		option1.setEnabled(true);
 		option2.setEnabled(true);
 		option3.setEnabled(true);
@@ -2511,11 +2511,11 @@ public class GameActivity extends Activity
 		return wval;
 	}
 
-	public void set_parsent_box() {
-		parsent = new Button(this);
-		parsent.setBackgroundResource(R.drawable.luckbox);
+	public void set_luck_box() {
+		luckBox = new Button(this);
+		luckBox.setBackgroundResource(R.drawable.luckbox);
 
-		parsent.setOnClickListener(new Button.OnClickListener() {
+		luckBox.setOnClickListener(new Button.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -2524,9 +2524,9 @@ public class GameActivity extends Activity
 				if (isTap == true) {
 					countFlag = true;
 					counter.cancel();
-					parsent.setBackgroundResource(R.drawable.gift_icon_over);
-					parsent.setEnabled(false);
-					showLuckBox(isLucky());
+					luckBox.setBackgroundResource(R.drawable.gift_icon_over);
+					luckBox.setEnabled(false);
+					showLuckBox(luckMessage());
 				}
 			}
 		});
@@ -2534,17 +2534,17 @@ public class GameActivity extends Activity
 		layout_params = new RelativeLayout.LayoutParams(width(84), height(82));
 		layout_params.leftMargin = width(710);
 		layout_params.topMargin = height(10);
-		backGround.addView(parsent, layout_params);
+		backGround.addView(luckBox, layout_params);
 
 	}
 
-	public void set_computerHelp_box() {
-		computerHelp = new Button(this);
-		computerHelp.setBackgroundResource(R.drawable.skipquestion);
+	public void set_skip_box() {
+		skip = new Button(this);
+		skip.setBackgroundResource(R.drawable.skipquestion);
 
 		// Skips the current question while an answer can still be tapped. setTextInOption shows the
 		// next one from the same level and starts a new 45 s countdown.
-		computerHelp.setOnClickListener(new Button.OnClickListener() {
+		skip.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (isTap == true) {
@@ -2552,9 +2552,9 @@ public class GameActivity extends Activity
 					counter.cancel();
 					MultiMedia.destroy();
 					MultiMedia.play(GameActivity.this, R.raw.lifeline);
-					computerHelp.setEnabled(false);
+					skip.setEnabled(false);
 					setTextInOption();
-					computerHelp.setBackgroundResource(R.drawable.quest_icon_over);
+					skip.setBackgroundResource(R.drawable.quest_icon_over);
 					option1.setText(option1.getText().toString());
 					option2.setText(option2.getText().toString());
 					option3.setText(option3.getText().toString());
@@ -2566,7 +2566,7 @@ public class GameActivity extends Activity
 		layout_params = new RelativeLayout.LayoutParams(width(84), height(82));
 		layout_params.leftMargin = width(610);
 		layout_params.topMargin = height(10);
-		backGround.addView(computerHelp, layout_params);
+		backGround.addView(skip, layout_params);
 	}
 
 	public void set_pistol_box() {

@@ -79,7 +79,7 @@ public class LifelinesTest {
 	@Test
 	public void theLuckBoxNamesTheAnswerOrWishesBetterLuck() {
 		String letter = answerLetter();
-		driver.<View>view("parsent").performClick();
+		driver.<View>view("luckBox").performClick();
 		ViewGroup box = driver.view("layout");
 		TextView message = GameDriver.find(box, "Your lucky day today, answer is: ");
 		if (message != null) {
@@ -87,19 +87,19 @@ public class LifelinesTest {
 		} else {
 			assertNotNull(GameDriver.find(box, "Better luck next time!"));
 		}
-		assertFalse(driver.<View>view("parsent").isEnabled());
+		assertFalse(driver.<View>view("luckBox").isEnabled());
 		assertPausedThenResumedBy(box.getChildAt(box.getChildCount() - 1));
 	}
 
 	@Test
 	public void skipShowsAnotherQuestionOfTheLevelWithAFullClock() {
 		Query skipped = driver.shownQuery();
-		driver.<View>view("computerHelp").performClick();
+		driver.<View>view("skip").performClick();
 		GameDriver.waitFor(() -> true);
 		assertNotEquals(skipped, driver.shownQuery());
 		assertTrue(AllQuery.easy.contains(driver.shownQuery()));
 		assertTrue(seconds() >= 44);
-		assertFalse(driver.<View>view("computerHelp").isEnabled());
+		assertFalse(driver.<View>view("skip").isEnabled());
 	}
 
 	@Test
@@ -163,9 +163,9 @@ public class LifelinesTest {
 	@Test
 	public void duringTheRevealLifelinesAndBackStartNoSecondClock() {
 		driver.pick(true);
-		driver.<View>view("computerHelp").performClick();
+		driver.<View>view("skip").performClick();
 		driver.<View>view("hero").performClick();
-		assertTrue(driver.<View>view("computerHelp").isEnabled());
+		assertTrue(driver.<View>view("skip").isEnabled());
 		assertTrue(driver.<View>view("hero").isEnabled());
 		driver.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		child(driver.view("layout_exit"), R.drawable.exit_no).performClick();

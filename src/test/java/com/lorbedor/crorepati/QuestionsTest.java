@@ -72,7 +72,7 @@ public class QuestionsTest {
 		}
 		assertEquals("Winner : You have earned 5 Crore Rs!!!!", driver.text("ques"));
 		assertEquals(R.drawable.gold_medal, driver.background("scoreRoulette13"));
-		for (String lifeline : new String[] { "parsent", "hero", "computerHelp" }) {
+		for (String lifeline : new String[] { "luckBox", "hero", "skip" }) {
 			assertFalse(lifeline, driver.<View>view(lifeline).isEnabled());
 		}
 		assertFalse(driver.game.isFinishing());

@@ -12,7 +12,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.telephony.TelephonyManager;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
 import android.view.Display;
@@ -204,7 +203,6 @@ public class GameActivity extends Activity
 		setContentView(backGround);
 
 		main_ac = new MainActivity();
-		String val = "0";
 		try {
 
 			// level_val holds one row of per-level cursors, so a new game continues each level's
@@ -214,7 +212,6 @@ public class GameActivity extends Activity
 					"select * from level_val");
 			if (rescheck) {
 
-				ressel = new ArrayList<HashMap<String, Object>>();
 				ressel = sc.GetData(getBaseContext(),
 						"select * from level_val");
 				node_details = ressel.get(0);
@@ -229,7 +226,7 @@ public class GameActivity extends Activity
 			}
 			// The high score starts each game at 0. onDestroy writes the money reached back
 			// through AllURL.
-			AllURL.setHighscore(Integer.parseInt(val));
+			AllURL.setHighscore(0);
 		} catch (Exception e) {
 			Log.d(TAG, "error in database from Game Activity  " + e);
 		}
@@ -326,12 +323,10 @@ public class GameActivity extends Activity
 		}
 		// The table is kept to exactly one row by deleting before inserting. onCreate reads only
 		// the first row.
-		Boolean res = sc
-				.DataBaseQuerry(
-						getBaseContext(),
-						"create table if not exists level_val  (easy_val varchar, hard_val varchar, veryhard_val varchar, hardest_val varchar,  crore_val varchar)");
-		res = sc.DataBaseQuerry(getBaseContext(), "delete  from level_val ");
-		res = sc.DataBaseQuerry(getBaseContext(),
+		sc.DataBaseQuerry(getBaseContext(),
+				"create table if not exists level_val  (easy_val varchar, hard_val varchar, veryhard_val varchar, hardest_val varchar,  crore_val varchar)");
+		sc.DataBaseQuerry(getBaseContext(), "delete  from level_val ");
+		sc.DataBaseQuerry(getBaseContext(),
 				"insert into level_val (easy_val, hard_val, veryhard_val,  hardest_val, crore_val) values ('"
 						+ easyn + "', '" + hardn + "', '" + vhardn + "', '"
 						+ hardestn + "', '" + croren + "')");
@@ -633,10 +628,7 @@ public class GameActivity extends Activity
 				countFlag = false;
 				// Closing the box resumes the countdown from the seconds left when the lifeline
 				// was used.
-				long temp = countRemaining * 1000;
-				
-				counter = new MyCount(temp, 1000);
-				
+				counter = new MyCount(countRemaining * 1000, 1000);
 				counter.start();
 			}
 		});
@@ -1452,10 +1444,7 @@ public class GameActivity extends Activity
 					layout_hero.setVisibility(View.INVISIBLE);
 					view.setVisibility(View.INVISIBLE);
 					countFlag = false;
-					long temp = countRemaining * 1000;
-					
-					counter = new MyCount(temp, 1000);
-					
+					counter = new MyCount(countRemaining * 1000, 1000);
 					counter.start();
 
 				} catch (Exception e) {
@@ -1892,8 +1881,6 @@ public class GameActivity extends Activity
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		sv.addView(list_layout, layout_params);
 		// admob
-		TelephonyManager systemService = (TelephonyManager) this
-				.getSystemService(Context.TELEPHONY_SERVICE);
 		RelativeLayout adLayout_1 = new RelativeLayout(this);
 		adLayout_1.removeAllViews();
 		adLayout_1.setGravity(Gravity.CENTER_VERTICAL);
@@ -2166,7 +2153,7 @@ public class GameActivity extends Activity
 				herol.setVisibility(View.INVISIBLE);
 				int imageid = 0;
 				String heroname = "";
-				imageid = (int) arg2;
+				imageid = arg2;
 				String ans = "";
 				switch (answere) {
 				case 1:

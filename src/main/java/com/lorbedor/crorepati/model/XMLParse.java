@@ -100,7 +100,6 @@ public class XMLParse {
 					} else if (name.equals("option3")) {
 						currentquery.setOption3(text);
 					} else if (name.equals("ans")) {
-						currentquery.setQues(currentquery.getQues());
 						currentquery.setAns(text);
 					} else if (name.equals("level")) {
 						// Trimmed so that whitespace around the level value is not stored.
